@@ -44,10 +44,10 @@ import com.example.lc_shonghuo_qishou2.utils.mianUtils.TextActivity;
 import com.example.lc_shonghuo_qishou2.utils.mianUtils.urils.MajorActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -448,7 +448,7 @@ public class MainActivity_g_1 extends MajorActivity {
             @Override
             public void next(ApiResponse<List<Map>> listApiResponse) {
                 if (listApiResponse.isSuccess()) {
-                    pageCount = 6;
+                    pageCount = page - 1;
                     List<Map> data = listApiResponse.getData();
                     if (data.size() == 10) {
                         pageCount++;

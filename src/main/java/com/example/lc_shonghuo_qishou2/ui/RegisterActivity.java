@@ -54,7 +54,7 @@ public class RegisterActivity extends MajorActivity {
 
     }
 
-    @OnClick(R.id.register_button)
+    @OnClick(R.id.register_rj)
     public void onViewClicked() {
         // Checks run in order, and the first one that fails shows its message and stops the rest.
         if (registerName.getText().length() < 4){

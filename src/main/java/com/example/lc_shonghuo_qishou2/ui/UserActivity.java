@@ -101,6 +101,7 @@ public class UserActivity extends MajorActivity {
 
                                         showToast("修改成功");
                                         MyApplication.mSharedPreferences.saveUserName(textNc.toString());
+                                        gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         dialog.dismiss();
 
                                         if (!response.isSuccess()) {
