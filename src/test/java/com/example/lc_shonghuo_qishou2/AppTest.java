@@ -56,6 +56,7 @@ public abstract class AppTest {
     public void stopBackend() {
         if (server != null) {
             server.stop(0);
+            server = null;
         }
     }
 
@@ -83,6 +84,10 @@ public abstract class AppTest {
         click(screen.findViewById(id));
     }
 
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
     protected static void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -99,8 +104,8 @@ public abstract class AppTest {
     /** Logs in on the login screen as a user would; returns the screen, finished on success. */
     protected static LoginActivity login(String phone, String password) {
         LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.login_pass)).setText(password);
+        type(login, R.id.login_phone, phone);
+        type(login, R.id.login_pass, password);
         click(login, R.id.login_button);
         return login;
     }

@@ -32,6 +32,7 @@ public class HomeBTest extends AppTest {
     }
 
     static View rowView(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? row : row.findViewById(id);
@@ -51,6 +52,9 @@ public class HomeBTest extends AppTest {
         await(() -> list.getAdapter().getItemCount() == 10);
         pull(refresh, false);
         await(() -> list.getAdapter().getItemCount() == 12);
+        pull(refresh, false);
+        await(() -> refresh.getState() == RefreshState.None);
+        assertEquals(12, list.getAdapter().getItemCount());
 
         click(rowView(list, 0, R.id.order_djd_qudh));
         Intent dial = next(home);

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.lc_shonghuo_qishou2.ui.LoginActivity;
 import com.example.lc_shonghuo_qishou2.utils.MD5;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -33,5 +36,17 @@ public class LoginTest extends AppTest {
         awaitToast("手机号或密码错误");
         assertFalse(login.isFinishing());
         assertNull(next(login));
+    }
+
+    @Test
+    public void withTheServerDownTheScreensStayUsable() {
+        stopBackend();
+        LoginActivity login = login(PHONE, PASSWORD);
+        awaitToast("连接服务器失败");
+        assertFalse(login.isFinishing());
+        MainActivity_g_1 home = start(MainActivity_g_1.class);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.dataList)).getAdapter().getItemCount());
+        assertFalse(home.isFinishing());
     }
 }
