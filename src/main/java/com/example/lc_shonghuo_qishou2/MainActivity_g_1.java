@@ -3,7 +3,6 @@ package com.example.lc_shonghuo_qishou2;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -43,7 +42,6 @@ import com.example.lc_shonghuo_qishou2.utils.Log;
 import com.example.lc_shonghuo_qishou2.utils.mianUtils.TextActivity;
 import com.example.lc_shonghuo_qishou2.utils.mianUtils.urils.MajorActivity;
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -454,35 +452,7 @@ public class MainActivity_g_1 extends MajorActivity {
                         pageCount++;
                     }
                     for (int i = 0; i < data.size(); i++) {
-                        Map map = data.get(i);
-                        // The empty parcel only serves the constructor; every field is then set
-                        // from the response map.
-                        Parcel parcel = Parcel.obtain();
-                        DaiJieDanData wdData = new DaiJieDanData(parcel);
-                        // Each key read below must be present and non-null, since toString on a
-                        // missing value throws.
-                        wdData.order_id = map.get("id").toString();
-                        wdData.order_djd_num = map.get("orderId").toString();
-                        wdData.order_djd_khxm = map.get("takeName").toString();
-                        wdData.order_djd_khdh = map.get("takePhone").toString();
-                        wdData.order_djd_qjsj = map.get("orderDataType").toString();
-                        wdData.order_djd_bz = map.get("orderRemarks").toString();
-
-                        // The pickup name comes from "takeName", the same field as the customer
-                        // name above.
-                        wdData.order_djd_qjmc = map.get("takeName").toString();
-                        wdData.order_djd_qjdz = map.get("takeAddress").toString();
-                        wdData.order_djd_sjmc = map.get("receiptName").toString();
-                        wdData.order_djd_sjdz = map.get("receiptAddress").toString();
-
-                        wdData.qj_phone = map.get("takePhone").toString();
-                        wdData.sj_phone = map.get("receiptPhone").toString();
-
-                        // Keeps the full server map as JSON so the detail screen gets fields the
-                        // list row does not hold.
-                        wdData.data = new Gson().toJson(map);
-
-                        mDataList.add(wdData);
+                        mDataList.add(DaiJieDanData.fromOrder(data.get(i)));
                     }
                     mDataLisAdapter.notifyDataSetChanged();
                 } else {

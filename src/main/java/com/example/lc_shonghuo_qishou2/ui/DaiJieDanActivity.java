@@ -3,7 +3,6 @@ package com.example.lc_shonghuo_qishou2.ui;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,7 +19,6 @@ import com.example.lc_shonghuo_qishou2.http.RequestManager;
 import com.example.lc_shonghuo_qishou2.ui.adapter.DaiJieDanLisAdapter2;
 import com.example.lc_shonghuo_qishou2.ui.data.DaiJieDanData;
 import com.example.lc_shonghuo_qishou2.utils.mianUtils.urils.MajorActivity;
-import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -132,21 +130,7 @@ public class DaiJieDanActivity extends MajorActivity {
                 }
                 List<Map> data = response.getData();
                 for (Map order : data) {
-                    DaiJieDanData row = new DaiJieDanData(Parcel.obtain());
-                    row.order_id = order.get("id").toString();
-                    row.order_djd_num = order.get("orderId").toString();
-                    row.order_djd_khxm = order.get("takeName").toString();
-                    row.order_djd_khdh = order.get("takePhone").toString();
-                    row.order_djd_qjsj = order.get("orderDataType").toString();
-                    row.order_djd_bz = order.get("orderRemarks").toString();
-                    row.order_djd_qjmc = order.get("takeName").toString();
-                    row.order_djd_qjdz = order.get("takeAddress").toString();
-                    row.order_djd_sjmc = order.get("receiptName").toString();
-                    row.order_djd_sjdz = order.get("receiptAddress").toString();
-                    row.qj_phone = order.get("takePhone").toString();
-                    row.sj_phone = order.get("receiptPhone").toString();
-                    row.data = new Gson().toJson(order);
-                    mDataList.add(row);
+                    mDataList.add(DaiJieDanData.fromOrder(order));
                 }
                 mDataLisAdapter.notifyDataSetChanged();
                 if (data.size() < 10) {
