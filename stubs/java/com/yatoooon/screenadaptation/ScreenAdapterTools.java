@@ -1,6 +1,7 @@
 package com.yatoooon.screenadaptation;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class ScreenAdapterTools {
                 scaled(view.getPaddingRight()), scaled(view.getPaddingBottom()));
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, text.getTextSize() * scale);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, text.getTextSize() * scale);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
