@@ -179,11 +179,11 @@ public class BackendServer {
         return ok(data);
     }
 
-    /** State 1 is open to every rider; other states, or none, are this rider's orders. Newest first. */
+    /** State 1, also when none is sent, is open to every rider; other states are this rider's orders. Newest first. */
     private Map<String, Object> orders(Map<String, String> params, Map<String, Object> user) {
-        String state = params.getOrDefault("orderState", "");
+        String state = params.getOrDefault("orderState", "1");
         List<Map<String, Object>> found = (state.equals("1") ? orders : ridersOrders(user)).stream()
-                .filter(order -> state.isEmpty() || state.equals(order.get("orderState")))
+                .filter(order -> state.equals(order.get("orderState")))
                 .sorted(Comparator.comparing((Map<String, Object> order) -> (Long) order.get("createtime")).reversed())
                 .collect(Collectors.toList());
         int page = Integer.parseInt(params.getOrDefault("pageNum", "1"));

@@ -76,5 +76,8 @@ public class HomeBTest extends AppTest {
         await(() -> list.getAdapter().getItemCount() == 11);
         click(rowView(list, 0, 0));
         assertTrue(next(home).getStringExtra("data").contains("\"orderId\":\"DD1002\""));
+        click(home, R.id.main_work);
+        awaitToast("已开启接单");
+        assertEquals("11 单", HomeTest.text(home, R.id.main_wc_num));
     }
 }

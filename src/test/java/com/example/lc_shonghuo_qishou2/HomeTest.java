@@ -77,7 +77,7 @@ public class HomeTest extends AppTest {
         assertEquals("今日未有超时订单", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Off duty the pending tile only explains; on duty it opens the list and shows the rider's count. */
+    /** Off duty the pending tile only explains; on duty it opens the list and shows the count of orders waiting. */
     static void assertDutyToggle(Activity home) {
         ImageView work = home.findViewById(R.id.main_work);
         click(home, R.id.main_wc_num_an);
@@ -87,7 +87,7 @@ public class HomeTest extends AppTest {
         awaitToast("已开启接单");
         assertEquals(1, MyApplication.workData);
         assertEquals(R.mipmap.jiedan, shadowOf(work.getDrawable()).getCreatedFromResId());
-        assertEquals("7 单", text(home, R.id.main_wc_num));
+        assertEquals("12 单", text(home, R.id.main_wc_num));
         assertOpens(home, R.id.main_wc_num_an, DaiJieDanActivity.class);
 
         click(work);
