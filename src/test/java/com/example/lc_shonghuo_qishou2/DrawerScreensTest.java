@@ -32,10 +32,6 @@ import java.util.Map;
 /** Achievements, feedback, FAQ, policy and terms, and the system messages. */
 public class DrawerScreensTest extends AppTest {
 
-    static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The views of a dialog, depth first. */
     static List<View> views(View view, List<View> found) {
         found.add(view);

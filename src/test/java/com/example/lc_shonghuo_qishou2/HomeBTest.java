@@ -78,6 +78,6 @@ public class HomeBTest extends AppTest {
         assertTrue(next(home).getStringExtra("data").contains("\"orderId\":\"DD1002\""));
         click(home, R.id.main_work);
         awaitToast("已开启接单");
-        assertEquals("11 单", HomeTest.text(home, R.id.main_wc_num));
+        assertEquals("11 单", text(home, R.id.main_wc_num));
     }
 }

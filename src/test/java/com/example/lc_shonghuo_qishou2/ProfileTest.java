@@ -26,16 +26,16 @@ public class ProfileTest extends AppTest {
     public void editsEachFieldThenLogsInAgainAndOut() {
         loginAs(PHONE);
         UserActivity profile = start(UserActivity.class);
-        assertEquals("张三", DrawerScreensTest.text(profile, R.id.geren_nc));
-        assertEquals("男", DrawerScreensTest.text(profile, R.id.geren_xb));
-        assertEquals(PHONE, DrawerScreensTest.text(profile, R.id.geren_sjh));
+        assertEquals("张三", text(profile, R.id.geren_nc));
+        assertEquals("男", text(profile, R.id.geren_xb));
+        assertEquals(PHONE, text(profile, R.id.geren_sjh));
 
         edit(profile, R.id.geren_nc_ll, "张小三");
-        await(() -> DrawerScreensTest.text(profile, R.id.geren_nc).equals("张小三"));
+        await(() -> text(profile, R.id.geren_nc).equals("张小三"));
         edit(profile, R.id.geren_xb_ll, "女");
-        await(() -> DrawerScreensTest.text(profile, R.id.geren_xb).equals("女"));
+        await(() -> text(profile, R.id.geren_xb).equals("女"));
         edit(profile, R.id.geren_sjh_ll, "13811112222");
-        await(() -> DrawerScreensTest.text(profile, R.id.geren_sjh).equals("13811112222"));
+        await(() -> text(profile, R.id.geren_sjh).equals("13811112222"));
         edit(profile, R.id.geren_xgmm_ll, "abcdef");
         await(() -> MyApplication.mSharedPreferences.readLoginPwd().equals(MD5.MD5("abcdef")));
 
