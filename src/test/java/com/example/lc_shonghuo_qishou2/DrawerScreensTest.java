@@ -73,6 +73,7 @@ public class DrawerScreensTest extends AppTest {
         assertEquals(new SimpleDateFormat("yyyy-MM").format(old.getTime()), text(screen, R.id.aa_time));
         await(() -> text(screen, R.id.yj_ljwc).equals("1"));
         assertEquals("1", text(screen, R.id.yj_aslyd));
+        assertEquals("0", text(screen, R.id.yj_cscs));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.example.lc_shonghuo_qishou2.utils.MD5;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The profile: the saved user, each edit through the server, and logging out. */
 public class ProfileTest extends AppTest {
@@ -53,12 +54,21 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void aWrongOldPasswordIsRefusedByTheServer() {
+    public void editsTheServerRefusesAreNotSaved() {
         loginAs(PHONE);
         MyApplication.mSharedPreferences.saveLoginPwd(MD5.MD5("wrong"));
-        edit(start(UserActivity.class), R.id.geren_xgmm_ll, "abcdef");
-        await(() -> MyApplication.mSharedPreferences.readLoginPwd().equals(MD5.MD5("abcdef")));
+        UserActivity profile = start(UserActivity.class);
+        edit(profile, R.id.geren_xgmm_ll, "abcdef");
+        awaitToast("数据出错");
+        assertEquals(MD5.MD5("wrong"), MyApplication.mSharedPreferences.readLoginPwd());
         LoginActivity login = login(PHONE, PASSWORD);
         await(login::isFinishing);
+
+        ShadowToast.reset();
+        MyApplication.mSharedPreferences.saveToken("expired");
+        edit(profile, R.id.geren_nc_ll, "张小三");
+        awaitToast("数据出错");
+        assertEquals("张三", MyApplication.mSharedPreferences.readUserName());
+        assertEquals("张三", text(profile, R.id.geren_nc));
     }
 }

@@ -105,6 +105,9 @@ public class AchievementActivity extends MajorActivity {
                             // Every row counts toward the total whatever its state, so states 1, 2
                             // and 6 raise it without a text of their own.
                             int ljcount = 0;
+                            yjAslyd.setText("0");
+                            yjCscs.setText("0");
+                            yjJd.setText("0");
                             for (int i = 0; i < tempList.size(); i++) {
                                 Map<String, Object> map = tempList.get(i);
                                 // countNum must parse as an int; a missing or non-numeric value
@@ -116,9 +119,8 @@ public class AchievementActivity extends MajorActivity {
                                     case "2":
                                         break;
                                     case "3":
-                                        // Only states 3, 4 and 5 fill a text. A state absent from
-                                        // the reply leaves its earlier value, so switching months
-                                        // can show the previous month's figure.
+                                        // Only states 3, 4 and 5 fill a text; one absent from the
+                                        // reply shows the 0 set above.
                                         yjAslyd.setText(map.get("countNum").toString());
                                         break;
                                     case "4":
@@ -143,8 +145,9 @@ public class AchievementActivity extends MajorActivity {
                     @Override
                     public void error(Throwable e) {
                         // No dialog is shown in this class, so these calls only hide one opened
-                        // elsewhere; the failure reaches the user with no message.
+                        // elsewhere.
                         hideProgressDialog();
+                        showToast("连接服务器失败");
                     }
 
                     @Override

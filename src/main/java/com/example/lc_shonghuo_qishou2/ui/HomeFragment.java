@@ -88,11 +88,7 @@ public class HomeFragment extends Fragment {
         unbinder.unbind();
     }
 
-    /**
-     * main_wc_num_an and main_cs_num_an are not in this list, so their cases below are reached
-     * only if those clicks arrive by some other route.
-     */
-    @OnClick({R.id.main_work, R.id.main_dsm,R.id.main_dwc, R.id.main_ywc,R.id.main_yqx, R.id.main_xtxx, R.id.main_wc_num,R.id.main_cs_num})
+    @OnClick({R.id.main_work, R.id.main_dsm,R.id.main_dwc, R.id.main_ywc,R.id.main_yqx, R.id.main_xtxx, R.id.main_wc_num_an,R.id.main_cs_num_an})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.main_work:

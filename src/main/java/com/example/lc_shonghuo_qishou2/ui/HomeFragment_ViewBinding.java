@@ -18,9 +18,9 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View mainCsNumView;
+  private View mainCsNumAnView;
 
-  private View mainWcNumView;
+  private View mainWcNumAnView;
 
   private View mainWorkView;
 
@@ -42,18 +42,18 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mLL_title = Utils.findRequiredViewAsType(source, R.id.LL_title_page, "field 'mLL_title'", LinearLayout.class);
     target.mainNews = Utils.findRequiredViewAsType(source, R.id.main_news, "field 'mainNews'", TextView.class);
     target.mainDay = Utils.findRequiredViewAsType(source, R.id.main_day, "field 'mainDay'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.main_cs_num, "field 'mainCsNum' and method 'onViewClicked'");
-    target.mainCsNum = Utils.castView(view, R.id.main_cs_num, "field 'mainCsNum'", TextView.class);
-    mainCsNumView = view;
+    target.mainCsNum = Utils.findRequiredViewAsType(source, R.id.main_cs_num, "field 'mainCsNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.main_cs_num_an, "method 'onViewClicked'");
+    mainCsNumAnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.main_wc_num, "field 'mainWcNum' and method 'onViewClicked'");
-    target.mainWcNum = Utils.castView(view, R.id.main_wc_num, "field 'mainWcNum'", TextView.class);
-    mainWcNumView = view;
+    target.mainWcNum = Utils.findRequiredViewAsType(source, R.id.main_wc_num, "field 'mainWcNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.main_wc_num_an, "method 'onViewClicked'");
+    mainWcNumAnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -125,10 +125,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mainWcNum = null;
     target.mainWork = null;
 
-    mainCsNumView.setOnClickListener(null);
-    mainCsNumView = null;
-    mainWcNumView.setOnClickListener(null);
-    mainWcNumView = null;
+    mainCsNumAnView.setOnClickListener(null);
+    mainCsNumAnView = null;
+    mainWcNumAnView.setOnClickListener(null);
+    mainWcNumAnView = null;
     mainWorkView.setOnClickListener(null);
     mainWorkView = null;
     mainDsmView.setOnClickListener(null);

@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -212,40 +213,39 @@ public class OrderActivity extends MajorActivity {
                 long diffInMinutes = diffInSeconds / (60 * 1000); // 计算分钟差
                 orderSj.setText(diffInMinutes + " 分钟");
             }
-            orderNum.setText("订单编号：" + returnData.get("orderId").toString().replace("\"",""));
-            orderJg.setText(returnData.get("orderCost").toString().replace("\"","")+" 元");
-            orderSjType.setText("");
-            orderQjmc.setText(returnData.get("takeName").toString().replace("\"",""));
-            orderQjdz.setText(returnData.get("takeAddress").toString().replace("\"",""));
-            orderDjdSjmc.setText(returnData.get("receiptName").toString().replace("\"",""));
-            orderDjdSjdz.setText(returnData.get("receiptAddress").toString().replace("\"",""));
-            // The image URL comes from the same quote-stripped JSON text as the other fields.
-            Glide.with(context)
-                    .load(returnData.get("orderIco").toString().replace("\"",""))
-                    .into(orderImg);
-
-            orderBz.setText(returnData.get("orderRemarks").toString().replace("\"",""));
-            orderBz2.setText(returnData.get("orderRemarks").toString().replace("\"",""));
-            // Appends ".00" to the raw cost text, so a cost that already has decimals, such as
-            // "12.5", shows as "12.5.00".
-            orderYgjg.setText(returnData.get("orderCost").toString().replace("\"","")+".00");
-            orderSjjg.setText(returnData.get("orderCost").toString().replace("\"","")+".00");
-
-            orderQsUser.setText(returnData.get("orderUserName").toString().replace("\"",""));
-            orderQsYps.setText("已配送订单：58");
-            orderQsHp.setText("好评率：98%");
-            orderQsJc.setText("更改说明：没有问题");
-
-            orderShUser.setText(returnData.get("receiptName").toString().replace("\"",""));
-            orderShYysj.setText("早8：00， 晚20：00");
-            orderShJc.setText("更改说明：没有问题");
-            orderTj.setText("请求签收");
-
-
-
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        orderNum.setText("订单编号：" + returnData.get("orderId").toString().replace("\"",""));
+        orderJg.setText(returnData.get("orderCost").toString().replace("\"","")+" 元");
+        orderSjType.setText("");
+        orderQjmc.setText(returnData.get("takeName").toString().replace("\"",""));
+        orderQjdz.setText(returnData.get("takeAddress").toString().replace("\"",""));
+        orderDjdSjmc.setText(returnData.get("receiptName").toString().replace("\"",""));
+        orderDjdSjdz.setText(returnData.get("receiptAddress").toString().replace("\"",""));
+        // The image URL comes from the same quote-stripped JSON text as the other fields.
+        Glide.with(context)
+                .load(returnData.get("orderIco").toString().replace("\"",""))
+                .into(orderImg);
+
+        orderBz.setText(returnData.get("orderRemarks").toString().replace("\"",""));
+        orderBz2.setText(returnData.get("orderRemarks").toString().replace("\"",""));
+        // The cost shows with two decimals, so 12 reads "12.00" and 12.5 reads "12.50".
+        orderYgjg.setText(new BigDecimal(returnData.get("orderCost").toString().replace("\"","")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        orderSjjg.setText(new BigDecimal(returnData.get("orderCost").toString().replace("\"","")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+
+        orderQsUser.setText(returnData.get("orderUserName").toString().replace("\"",""));
+        orderQsYps.setText("已配送订单：58");
+        orderQsHp.setText("好评率：98%");
+        orderQsJc.setText("更改说明：没有问题");
+
+        orderShUser.setText(returnData.get("receiptName").toString().replace("\"",""));
+        orderShYysj.setText("早8：00， 晚20：00");
+        orderShJc.setText("更改说明：没有问题");
+        orderTj.setText("请求签收");
+
+
+
     }
 
 

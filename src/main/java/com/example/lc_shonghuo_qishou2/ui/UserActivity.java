@@ -99,8 +99,10 @@ public class UserActivity extends MajorActivity {
                                     public void next(ApiResponse<List<Map<String, Object>>> response) {
                                         Log.e(response.toString());
 
-                                        showToast("修改成功");
-                                        MyApplication.mSharedPreferences.saveUserName(textNc.toString());
+                                        if (response.isSuccess()) {
+                                            showToast("修改成功");
+                                            MyApplication.mSharedPreferences.saveUserName(textNc.toString());
+                                        }
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         dialog.dismiss();
 
@@ -152,8 +154,10 @@ public class UserActivity extends MajorActivity {
                                     public void next(ApiResponse<List<Map<String, Object>>> response) {
                                         Log.e(response.toString());
 
-                                        showToast("修改成功");
-                                        MyApplication.mSharedPreferences.saveUserSex(textSex.toString());
+                                        if (response.isSuccess()) {
+                                            showToast("修改成功");
+                                            MyApplication.mSharedPreferences.saveUserSex(textSex.toString());
+                                        }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         gerenXb.setText(MyApplication.mSharedPreferences.readUserSex());
@@ -208,8 +212,10 @@ public class UserActivity extends MajorActivity {
                                     public void next(ApiResponse<List<Map<String, Object>>> response) {
                                         Log.e(response.toString());
 
-                                        showToast("修改成功");
-                                        MyApplication.mSharedPreferences.savePhone(textPhone.toString());
+                                        if (response.isSuccess()) {
+                                            showToast("修改成功");
+                                            MyApplication.mSharedPreferences.savePhone(textPhone.toString());
+                                        }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         gerenXb.setText(MyApplication.mSharedPreferences.readUserSex());
@@ -262,8 +268,10 @@ public class UserActivity extends MajorActivity {
                                     public void next(ApiResponse<List<Map<String, Object>>> response) {
                                         Log.e(response.toString());
 
-                                        showToast("修改成功");
-                                        MyApplication.mSharedPreferences.saveLoginPwd(newPwd);
+                                        if (response.isSuccess()) {
+                                            showToast("修改成功");
+                                            MyApplication.mSharedPreferences.saveLoginPwd(newPwd);
+                                        }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         gerenXb.setText(MyApplication.mSharedPreferences.readUserSex());
