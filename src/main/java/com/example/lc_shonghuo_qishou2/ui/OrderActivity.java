@@ -231,8 +231,9 @@ public class OrderActivity extends MajorActivity {
         orderBz.setText(returnData.get("orderRemarks").toString().replace("\"",""));
         orderBz2.setText(returnData.get("orderRemarks").toString().replace("\"",""));
         // The cost shows with two decimals, so 12 reads "12.00" and 12.5 reads "12.50".
-        orderYgjg.setText(new BigDecimal(returnData.get("orderCost").toString().replace("\"","")).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        orderSjjg.setText(new BigDecimal(returnData.get("orderCost").toString().replace("\"","")).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        String price = new BigDecimal(returnData.get("orderCost").toString().replace("\"","")).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        orderYgjg.setText(price);
+        orderSjjg.setText(price);
 
         orderQsUser.setText(returnData.get("orderUserName").toString().replace("\"",""));
         orderQsYps.setText("已配送订单：58");

@@ -102,13 +102,11 @@ public class UserActivity extends MajorActivity {
                                         if (response.isSuccess()) {
                                             showToast("修改成功");
                                             MyApplication.mSharedPreferences.saveUserName(textNc.toString());
+                                        } else {
+                                            showToast("数据出错");
                                         }
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         dialog.dismiss();
-
-                                        if (!response.isSuccess()) {
-                                            showToast("数据出错");
-                                        }
                                     }
 
                                     @Override
@@ -157,6 +155,8 @@ public class UserActivity extends MajorActivity {
                                         if (response.isSuccess()) {
                                             showToast("修改成功");
                                             MyApplication.mSharedPreferences.saveUserSex(textSex.toString());
+                                        } else {
+                                            showToast("数据出错");
                                         }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
@@ -164,10 +164,6 @@ public class UserActivity extends MajorActivity {
                                         gerenSjh.setText(MyApplication.mSharedPreferences.readPhone());
 
                                         dialog.dismiss();
-
-                                        if (!response.isSuccess()) {
-                                            showToast("数据出错");
-                                        }
                                     }
 
                                     @Override
@@ -215,16 +211,14 @@ public class UserActivity extends MajorActivity {
                                         if (response.isSuccess()) {
                                             showToast("修改成功");
                                             MyApplication.mSharedPreferences.savePhone(textPhone.toString());
+                                        } else {
+                                            showToast("数据出错");
                                         }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
                                         gerenXb.setText(MyApplication.mSharedPreferences.readUserSex());
                                         gerenSjh.setText(MyApplication.mSharedPreferences.readPhone());
                                         dialog.dismiss();
-
-                                        if (!response.isSuccess()) {
-                                            showToast("数据出错");
-                                        }
                                     }
 
                                     @Override
@@ -271,6 +265,8 @@ public class UserActivity extends MajorActivity {
                                         if (response.isSuccess()) {
                                             showToast("修改成功");
                                             MyApplication.mSharedPreferences.saveLoginPwd(newPwd);
+                                        } else {
+                                            showToast("数据出错");
                                         }
 
                                         gerenNc.setText(MyApplication.mSharedPreferences.readUserName());
@@ -278,10 +274,6 @@ public class UserActivity extends MajorActivity {
                                         gerenSjh.setText(MyApplication.mSharedPreferences.readPhone());
 
                                         dialog.dismiss();
-
-                                        if (!response.isSuccess()) {
-                                            showToast("数据出错");
-                                        }
                                     }
 
                                     @Override
