@@ -138,15 +138,14 @@ public class MainActivity extends MajorActivity {
                         break;
                     case R.id.nav_zhengce:
                         intent = new Intent( MainActivity.this, TextActivity.class);
-                        // Title and body text go to TextActivity under these exact key spellings;
-                        // a rename must match what the receiving side reads.
-                        intent.putExtra("dataNamr", "隐私政策");
-                        intent.putExtra("dataVla", getResources().getString(R.string.app_yinsi));
+                        // Title and body text go to TextActivity under the keys it reads.
+                        intent.putExtra("dataName", "隐私政策");
+                        intent.putExtra("dataValue", getResources().getString(R.string.app_yinsi));
                         break;
                     case R.id.nav_xieyi:
                         intent = new Intent( MainActivity.this, TextActivity.class);
-                        intent.putExtra("dataNamr", "服务协议");
-                        intent.putExtra("dataVla", getResources().getString(R.string.app_yonghu));
+                        intent.putExtra("dataName", "服务协议");
+                        intent.putExtra("dataValue", getResources().getString(R.string.app_yonghu));
                         break;
                     case R.id.nav_yeji:
                         intent = new Intent(MainActivity.this, AchievementActivity.class);

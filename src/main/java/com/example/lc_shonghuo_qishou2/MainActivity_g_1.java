@@ -154,15 +154,15 @@ public class MainActivity_g_1 extends MajorActivity {
                         break;
                     case R.id.nav_xieyi:
                         intent = new Intent(MainActivity_g_1.this, TextActivity.class);
-                        // TextActivity receives the title under "dataNamr" and the body text under
-                        // "dataVla"; both keys are used for each text page.
-                        intent.putExtra("dataNamr", "服务协议");
-                        intent.putExtra("dataVla", MainActivity_g_1.this.getResources().getString(R.string.app_yonghu));
+                        // TextActivity receives the title under "dataName" and the body text under
+                        // "dataValue"; both keys are used for each text page.
+                        intent.putExtra("dataName", "服务协议");
+                        intent.putExtra("dataValue", MainActivity_g_1.this.getResources().getString(R.string.app_yonghu));
                         break;
                     case R.id.nav_zhengce:
                         intent = new Intent(MainActivity_g_1.this, TextActivity.class);
-                        intent.putExtra("dataNamr", "隐私政策");
-                        intent.putExtra("dataVla", MainActivity_g_1.this.getResources().getString(R.string.app_yinsi));
+                        intent.putExtra("dataName", "隐私政策");
+                        intent.putExtra("dataValue", MainActivity_g_1.this.getResources().getString(R.string.app_yinsi));
                         break;
                 }
                 startActivity(intent);

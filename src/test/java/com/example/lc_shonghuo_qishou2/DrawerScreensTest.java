@@ -94,8 +94,8 @@ public class DrawerScreensTest extends AppTest {
         ProblemActivity faq = start(ProblemActivity.class);
         assertEquals(faq.getString(R.string.app_wenti), text(faq, R.id.text_data));
         Intent terms = new Intent(RuntimeEnvironment.getApplication(), TextActivity.class);
-        terms.putExtra("dataNamr", "服务协议");
-        terms.putExtra("dataVla", faq.getString(R.string.app_yonghu));
+        terms.putExtra("dataName", "服务协议");
+        terms.putExtra("dataValue", faq.getString(R.string.app_yonghu));
         assertEquals(faq.getString(R.string.app_yonghu), text(start(TextActivity.class, terms), R.id.text_data));
     }
 

@@ -61,7 +61,7 @@ public class HomeTest extends AppTest {
             assertEquals(screens[i].getName(), next(home).getComponent().getClassName());
         }
         nav.getMenu().performIdentifierAction(R.id.nav_xieyi, 0);
-        assertEquals(home.getString(R.string.app_yonghu), next(home).getStringExtra("dataVla"));
+        assertEquals(home.getString(R.string.app_yonghu), next(home).getStringExtra("dataValue"));
 
         assertOpens(home, R.id.main_dsm, DaiShangMenActivity.class);
         assertOpens(home, R.id.main_dwc, DaiWanChengActivity.class);

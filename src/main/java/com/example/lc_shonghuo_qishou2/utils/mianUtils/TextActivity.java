@@ -12,7 +12,7 @@ import com.example.lc_shonghuo_qishou2.utils.mianUtils.urils.MajorActivity;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 /**
- * A page of text under a title, as the extras "dataNamr" (title) and "dataVla" (text) give them.
+ * A page of text under a title, as the extras "dataName" (title) and "dataValue" (text) give them.
  */
 public class TextActivity extends MajorActivity {
 
@@ -35,10 +35,10 @@ public class TextActivity extends MajorActivity {
     }
 
     protected String title() {
-        return getIntent().getStringExtra("dataNamr");
+        return getIntent().getStringExtra("dataName");
     }
 
     protected String text() {
-        return getIntent().getStringExtra("dataVla");
+        return getIntent().getStringExtra("dataValue");
     }
 }
