@@ -245,8 +245,6 @@ public class MainActivity extends MajorActivity {
                         @Override
                         public void next(ApiResponse<List<Map>> response) {
                             if (response.isSuccess()) {
-                                List<Map> data = response.getData();
-
                                 showToast("已开启接单");
                                 // Shows the server's total count, not the size of the returned
                                 // page.

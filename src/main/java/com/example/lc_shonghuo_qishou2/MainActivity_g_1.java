@@ -125,8 +125,8 @@ public class MainActivity_g_1 extends MajorActivity {
         // A null tint list draws the menu icons in their own colours instead of one tint colour.
         navigationView.setItemIconTintList(null);
         View headerView = navigationView.getHeaderView(0);
-        userName = (TextView) headerView.findViewById(R.id.userName);
-        userLl = (LinearLayout) headerView.findViewById(R.id.user_ll);
+        userName = headerView.findViewById(R.id.userName);
+        userLl = headerView.findViewById(R.id.user_ll);
         userLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -258,7 +258,6 @@ public class MainActivity_g_1 extends MajorActivity {
                         @Override
                         public void next(ApiResponse<List<Map>> listApiResponse) {
                             if (listApiResponse.isSuccess()) {
-                                List<Map> data = listApiResponse.getData();
                                 showToast("已开启接单");
                                 // Shows the server's total (getMaxCount) rather than the size of
                                 // the page that came back.
@@ -368,7 +367,6 @@ public class MainActivity_g_1 extends MajorActivity {
         layoutManager.setOrientation(isVertical ? LinearLayoutManager.VERTICAL : LinearLayoutManager.HORIZONTAL);
         layoutManager.setReverseLayout(isReverse);
         myDataList.setLayoutManager(layoutManager);
-        Map datamap = new HashMap();
         myDataList.setAdapter(mDataLisAdapter);
 
         mDataLisAdapter.setOnItemClickLitener(new DaiJieDanLisAdapter2.OnItemClickLitener() {
@@ -382,7 +380,6 @@ public class MainActivity_g_1 extends MajorActivity {
                         // order_id is the row's "id" field, not the displayed order number taken
                         // from "orderId".
                         map.put("orderId", mDataList.get(position).order_id);
-                        new HashMap();
                         showProgressDialog(MainActivity_g_1.this);
                         RequestManager.getInstance(MainActivity_g_1.this).executeRequest("/order/setOrderType", map, new AppCallBack<ApiResponse<List<Map>>>() {
                             @Override
@@ -440,7 +437,6 @@ public class MainActivity_g_1 extends MajorActivity {
         Map map = new HashMap();
         map.put("pageNum", String.valueOf(page));
         map.put("orderState", type);
-        Map datamap = new HashMap();
         showProgressDialog(this);
         RequestManager.getInstance(this).executeRequest("/order/getOrders", map, new AppCallBack<ApiResponse<List<Map>>>() {
             @Override
