@@ -166,10 +166,10 @@ public class MainActivity extends MajorActivity {
             public void next(ApiResponse<String> response) {
                 Log.e(response.toString());
                 if (response.isSuccess()) {
-                    String s = response.getData().toString();
-                    String ss = s.split("-")[0];
-                    String sss =  s.split("-")[1];
-                    mainNews.setText("本月累积取消" + ss + "单，今日取消" + sss + "单");
+                    String counts = response.getData().toString();
+                    String monthCount = counts.split("-")[0];
+                    String todayCount = counts.split("-")[1];
+                    mainNews.setText("本月累积取消" + monthCount + "单，今日取消" + todayCount + "单");
                 } else {
                     showToast("数据出错");
                 }

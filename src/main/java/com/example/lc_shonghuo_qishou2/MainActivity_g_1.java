@@ -178,16 +178,16 @@ public class MainActivity_g_1 extends MajorActivity {
         Map map = new HashMap();
         RequestManager.getInstance(this).executeRequest("/order/getOrderUserCount2", map, new AppCallBack<ApiResponse<String>>() {
             @Override
-            public void next(ApiResponse<String> loginApiResponse) {
-                Log.e(loginApiResponse.toString());
-                if (loginApiResponse.isSuccess()) {
-                    String str = loginApiResponse.getData().toString();
+            public void next(ApiResponse<String> response) {
+                Log.e(response.toString());
+                if (response.isSuccess()) {
+                    String counts = response.getData().toString();
                     // The data is expected in the form "a-b": the part before the dash is this
                     // month's cancelled count and the part after is today's. Without a dash, index
                     // [1] throws.
-                    String str1 = str.split("-")[0];
-                    String str2 = str.split("-")[1];
-                    mainNews.setText("本月累积取消" + str1 + "单，今日取消" + str2 + "单");
+                    String monthCount = counts.split("-")[0];
+                    String todayCount = counts.split("-")[1];
+                    mainNews.setText("本月累积取消" + monthCount + "单，今日取消" + todayCount + "单");
 
                 } else {
                     showToast("数据出错");

@@ -138,11 +138,11 @@ public class OrderActivity extends MajorActivity {
         Intent intent_data = getIntent();
         // Both extras are required: "data" must be a JSON object and "type" must be non-null,
         // since the switch below throws on a null string.
-        String s1 = intent_data.getStringExtra("data");
+        String orderJson = intent_data.getStringExtra("data");
         String type = intent_data.getStringExtra("type");
 
         JsonParser jsonParser = new JsonParser();
-        JsonElement jsonElement = jsonParser.parse(s1);
+        JsonElement jsonElement = jsonParser.parse(orderJson);
         returnData = jsonElement.getAsJsonObject();
 
         // Show or hide the detail sections according to the order state
@@ -205,12 +205,10 @@ public class OrderActivity extends MajorActivity {
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");// 转换为date类型
                 java.util.Date date = simpleDateFormat2.parse(orderDataType);
                 java.util.Date dt2 = new java.util.Date(Long.valueOf(bigDecimal.toPlainString()));
-                // Both getTime() values are milliseconds, so this difference is in milliseconds
-                // despite its name.
-                long diffInSeconds = date.getTime() - dt2.getTime();
+                long diffInMillis = date.getTime() - dt2.getTime();
                 // Integer division truncates toward zero: 150000 ms gives 2 and -90000 ms gives
                 // -1.
-                long diffInMinutes = diffInSeconds / (60 * 1000); // 计算分钟差
+                long diffInMinutes = diffInMillis / (60 * 1000); // 计算分钟差
                 orderSj.setText(diffInMinutes + " 分钟");
             }
         } catch (ParseException e) {
