@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.example.lc_shonghuo_qishou2.ui.OrderActivity;
 
@@ -46,13 +45,13 @@ public class OrderActivityTest extends AppTest {
         for (int type = 1; type <= 6; type++) {
             OrderActivity order = open(String.valueOf(type));
             assertEquals("type " + type, expected[type - 1], shown(order));
-            assertEquals("订单编号：DD1005", ((TextView) order.findViewById(R.id.order_num)).getText().toString());
-            assertEquals("12.00", ((TextView) order.findViewById(R.id.order_ygjg)).getText().toString());
-            String time = ((TextView) order.findViewById(R.id.order_sj)).getText().toString();
+            assertEquals("订单编号：DD1005", text(order, R.id.order_num));
+            assertEquals("12.00", text(order, R.id.order_ygjg));
+            String time = text(order, R.id.order_sj);
             assertEquals(type == 1 ? "2026-12-18.11:30" : "45 分钟", time);
         }
-        assertEquals("已完成", ((TextView) open("3").findViewById(R.id.order_zhuangtai)).getText().toString());
-        assertEquals("已取消", ((TextView) open("4").findViewById(R.id.order_zhuangtai)).getText().toString());
+        assertEquals("已完成", text(open("3"), R.id.order_zhuangtai));
+        assertEquals("已取消", text(open("4"), R.id.order_zhuangtai));
     }
 
     @Test
